@@ -19,7 +19,7 @@ public class ApiCall {
      * it with "***" before it reaches logcat.
      */
     public static final String KEY = "YOUR_TMDB_API_KEY";
-    public static final String BASE_URL = "https://api.themoviedb.org/3/";
+    public static final String BASE_URL = System.getProperty("tmdb.base.url", "https://api.themoviedb.org/3/");
     public static final String MOVIE_BASE_URL = BASE_URL + "movie/";
     /**
      * Image paths from the API get appended directly here, so they are expected to start with "/";

@@ -8,39 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.callevan.hdmoviedownloader.databinding.ActivityAddTorrentBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.ActivityFilemanagerDialogBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.ActivityLogBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.ActivityMovieDetailsBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.ActivityTvDetailsBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.AddTorrentInfoBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.CastCellBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DetailTorrentAppbarBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogAddFeedChannelBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogAddLinkBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogAddTagBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogCreateTorrentBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogErrorBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogLogFilterBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DialogSelectTagBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DrawerEmptyTagsListItemBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DrawerNoTagsListItemBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.DrawerTagsListItemBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentAddTorrentFilesBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentAddTorrentInfoBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentFilesBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentInfoBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentPeerListBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentPiecesBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentStateBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentDetailTorrentTrackerListBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentFeedBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentFeedItemsBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.FragmentMainBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.ItemFeedChannelListBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.ItemFeedItemsListBindingImpl;
-import com.callevan.hdmoviedownloader.databinding.ItemLogListBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.ItemPeersListBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.ItemTorrentContentFileBindingImpl;
 import com.callevan.hdmoviedownloader.databinding.ItemTorrentDownloadableFileBindingImpl;
@@ -64,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource IDs and view tags to binding classes for this module's 50 bound layouts. A
+ * Maps layout resource IDs and view tags to binding classes for this module's 21 bound layouts. A
  * null return means "not mine", so another mapper in the chain can try the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -73,12 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * key. The value 0 is reserved to mean "layout not bound here". Each number must be unique and
    * must match one case in getDataBinder.
    */
-  private static final int LAYOUT_ACTIVITYADDTORRENT = 1;
-
-  private static final int LAYOUT_ACTIVITYFILEMANAGERDIALOG = 2;
-
-  private static final int LAYOUT_ACTIVITYLOG = 3;
-
   private static final int LAYOUT_ACTIVITYMOVIEDETAILS = 4;
 
   private static final int LAYOUT_ACTIVITYTVDETAILS = 5;
@@ -86,58 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDTORRENTINFO = 6;
 
   private static final int LAYOUT_CASTCELL = 7;
-
-  private static final int LAYOUT_DETAILTORRENTAPPBAR = 8;
-
-  private static final int LAYOUT_DIALOGADDFEEDCHANNEL = 9;
-
-  private static final int LAYOUT_DIALOGADDLINK = 10;
-
-  private static final int LAYOUT_DIALOGADDTAG = 11;
-
-  private static final int LAYOUT_DIALOGCREATETORRENT = 12;
-
-  private static final int LAYOUT_DIALOGERROR = 13;
-
-  private static final int LAYOUT_DIALOGLOGFILTER = 14;
-
-  private static final int LAYOUT_DIALOGSELECTTAG = 15;
-
-  private static final int LAYOUT_DRAWEREMPTYTAGSLISTITEM = 16;
-
-  private static final int LAYOUT_DRAWERNOTAGSLISTITEM = 17;
-
-  private static final int LAYOUT_DRAWERTAGSLISTITEM = 18;
-
-  private static final int LAYOUT_FRAGMENTADDTORRENTFILES = 19;
-
-  private static final int LAYOUT_FRAGMENTADDTORRENTINFO = 20;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENT = 21;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTFILES = 22;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTINFO = 23;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTPEERLIST = 24;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTPIECES = 25;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTSTATE = 26;
-
-  private static final int LAYOUT_FRAGMENTDETAILTORRENTTRACKERLIST = 27;
-
-  private static final int LAYOUT_FRAGMENTFEED = 28;
-
-  private static final int LAYOUT_FRAGMENTFEEDITEMS = 29;
-
-  private static final int LAYOUT_FRAGMENTMAIN = 30;
-
-  private static final int LAYOUT_ITEMFEEDCHANNELLIST = 31;
-
-  private static final int LAYOUT_ITEMFEEDITEMSLIST = 32;
-
-  private static final int LAYOUT_ITEMLOGLIST = 33;
 
   private static final int LAYOUT_ITEMPEERSLIST = 34;
 
@@ -174,47 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOCELL = 50;
 
   /**
-   * Maps R.layout IDs to the local numbers above. The capacity of 50 equals the number of entries
+   * Maps R.layout IDs to the local numbers above. The capacity of 21 equals the number of entries
    * put in the static block, so filling it does not grow the array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     // Every layout listed here needs a matching case in getDataBinder and a matching key in
     // InnerLayoutIdLookup. If one is missing, a layout either returns null or throws on its tag.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_torrent, LAYOUT_ACTIVITYADDTORRENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filemanager_dialog, LAYOUT_ACTIVITYFILEMANAGERDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log, LAYOUT_ACTIVITYLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_details, LAYOUT_ACTIVITYMOVIEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tv_details, LAYOUT_ACTIVITYTVDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_torrent_info, LAYOUT_ADDTORRENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cast_cell, LAYOUT_CASTCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_torrent_appbar, LAYOUT_DETAILTORRENTAPPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_feed_channel, LAYOUT_DIALOGADDFEEDCHANNEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_link, LAYOUT_DIALOGADDLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_tag, LAYOUT_DIALOGADDTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_torrent, LAYOUT_DIALOGCREATETORRENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error, LAYOUT_DIALOGERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_log_filter, LAYOUT_DIALOGLOGFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_tag, LAYOUT_DIALOGSELECTTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_empty_tags_list_item, LAYOUT_DRAWEREMPTYTAGSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_no_tags_list_item, LAYOUT_DRAWERNOTAGSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_tags_list_item, LAYOUT_DRAWERTAGSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_torrent_files, LAYOUT_FRAGMENTADDTORRENTFILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_torrent_info, LAYOUT_FRAGMENTADDTORRENTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent, LAYOUT_FRAGMENTDETAILTORRENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_files, LAYOUT_FRAGMENTDETAILTORRENTFILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_info, LAYOUT_FRAGMENTDETAILTORRENTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_peer_list, LAYOUT_FRAGMENTDETAILTORRENTPEERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_pieces, LAYOUT_FRAGMENTDETAILTORRENTPIECES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_state, LAYOUT_FRAGMENTDETAILTORRENTSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_torrent_tracker_list, LAYOUT_FRAGMENTDETAILTORRENTTRACKERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feed, LAYOUT_FRAGMENTFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feed_items, LAYOUT_FRAGMENTFEEDITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_channel_list, LAYOUT_ITEMFEEDCHANNELLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_items_list, LAYOUT_ITEMFEEDITEMSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_list, LAYOUT_ITEMLOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_peers_list, LAYOUT_ITEMPEERSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_torrent_content_file, LAYOUT_ITEMTORRENTCONTENTFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_torrent_downloadable_file, LAYOUT_ITEMTORRENTDOWNLOADABLEFILE);
@@ -254,24 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from a variant with another suffix, throws IllegalArgumentException instead of building
       // the wrong binding.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADDTORRENT: {
-          if ("layout/activity_add_torrent_0".equals(tag)) {
-            return new ActivityAddTorrentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_add_torrent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFILEMANAGERDIALOG: {
-          if ("layout/activity_filemanager_dialog_0".equals(tag)) {
-            return new ActivityFilemanagerDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_filemanager_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOG: {
-          if ("layout/activity_log_0".equals(tag)) {
-            return new ActivityLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_log is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMOVIEDETAILS: {
           if ("layout/activity_movie_details_0".equals(tag)) {
             return new ActivityMovieDetailsBindingImpl(component, view);
@@ -295,162 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CastCellBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cast_cell is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DETAILTORRENTAPPBAR: {
-          if ("layout/detail_torrent_appbar_0".equals(tag)) {
-            return new DetailTorrentAppbarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for detail_torrent_appbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADDFEEDCHANNEL: {
-          if ("layout/dialog_add_feed_channel_0".equals(tag)) {
-            return new DialogAddFeedChannelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_add_feed_channel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADDLINK: {
-          if ("layout/dialog_add_link_0".equals(tag)) {
-            return new DialogAddLinkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_add_link is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADDTAG: {
-          if ("layout/dialog_add_tag_0".equals(tag)) {
-            return new DialogAddTagBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_add_tag is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCREATETORRENT: {
-          if ("layout/dialog_create_torrent_0".equals(tag)) {
-            return new DialogCreateTorrentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_create_torrent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGERROR: {
-          if ("layout/dialog_error_0".equals(tag)) {
-            return new DialogErrorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOGFILTER: {
-          if ("layout/dialog_log_filter_0".equals(tag)) {
-            return new DialogLogFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_log_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSELECTTAG: {
-          if ("layout/dialog_select_tag_0".equals(tag)) {
-            return new DialogSelectTagBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_select_tag is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DRAWEREMPTYTAGSLISTITEM: {
-          if ("layout/drawer_empty_tags_list_item_0".equals(tag)) {
-            return new DrawerEmptyTagsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for drawer_empty_tags_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DRAWERNOTAGSLISTITEM: {
-          if ("layout/drawer_no_tags_list_item_0".equals(tag)) {
-            return new DrawerNoTagsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for drawer_no_tags_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DRAWERTAGSLISTITEM: {
-          if ("layout/drawer_tags_list_item_0".equals(tag)) {
-            return new DrawerTagsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for drawer_tags_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTADDTORRENTFILES: {
-          if ("layout/fragment_add_torrent_files_0".equals(tag)) {
-            return new FragmentAddTorrentFilesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_add_torrent_files is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTADDTORRENTINFO: {
-          if ("layout/fragment_add_torrent_info_0".equals(tag)) {
-            return new FragmentAddTorrentInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_add_torrent_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENT: {
-          if ("layout/fragment_detail_torrent_0".equals(tag)) {
-            return new FragmentDetailTorrentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTFILES: {
-          if ("layout/fragment_detail_torrent_files_0".equals(tag)) {
-            return new FragmentDetailTorrentFilesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_files is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTINFO: {
-          if ("layout/fragment_detail_torrent_info_0".equals(tag)) {
-            return new FragmentDetailTorrentInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTPEERLIST: {
-          if ("layout/fragment_detail_torrent_peer_list_0".equals(tag)) {
-            return new FragmentDetailTorrentPeerListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_peer_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTPIECES: {
-          if ("layout/fragment_detail_torrent_pieces_0".equals(tag)) {
-            return new FragmentDetailTorrentPiecesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_pieces is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTSTATE: {
-          if ("layout/fragment_detail_torrent_state_0".equals(tag)) {
-            return new FragmentDetailTorrentStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_state is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAILTORRENTTRACKERLIST: {
-          if ("layout/fragment_detail_torrent_tracker_list_0".equals(tag)) {
-            return new FragmentDetailTorrentTrackerListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_torrent_tracker_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFEED: {
-          if ("layout/fragment_feed_0".equals(tag)) {
-            return new FragmentFeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFEEDITEMS: {
-          if ("layout/fragment_feed_items_0".equals(tag)) {
-            return new FragmentFeedItemsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_feed_items is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMAIN: {
-          if ("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFEEDCHANNELLIST: {
-          if ("layout/item_feed_channel_list_0".equals(tag)) {
-            return new ItemFeedChannelListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_feed_channel_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFEEDITEMSLIST: {
-          if ("layout/item_feed_items_list_0".equals(tag)) {
-            return new ItemFeedItemsListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_feed_items_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLOGLIST: {
-          if ("layout/item_log_list_0".equals(tag)) {
-            return new ItemLogListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_log_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPEERSLIST: {
           if ("layout/item_peers_list_0".equals(tag)) {
@@ -686,47 +396,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 50 equals the number of keys below. Each key must be identical to the tag
+     * The capacity of 21 equals the number of keys below. Each key must be identical to the tag
      * string that getDataBinder compares against for the same layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       // Keys follow the form "layout/" + layout name + "_0". A layout renamed without updating its
       // key here makes getLayoutId return 0 for it.
-      sKeys.put("layout/activity_add_torrent_0", com.callevan.hdmoviedownloader.R.layout.activity_add_torrent);
-      sKeys.put("layout/activity_filemanager_dialog_0", com.callevan.hdmoviedownloader.R.layout.activity_filemanager_dialog);
-      sKeys.put("layout/activity_log_0", com.callevan.hdmoviedownloader.R.layout.activity_log);
       sKeys.put("layout/activity_movie_details_0", com.callevan.hdmoviedownloader.R.layout.activity_movie_details);
       sKeys.put("layout/activity_tv_details_0", com.callevan.hdmoviedownloader.R.layout.activity_tv_details);
       sKeys.put("layout/add_torrent_info_0", com.callevan.hdmoviedownloader.R.layout.add_torrent_info);
       sKeys.put("layout/cast_cell_0", com.callevan.hdmoviedownloader.R.layout.cast_cell);
-      sKeys.put("layout/detail_torrent_appbar_0", com.callevan.hdmoviedownloader.R.layout.detail_torrent_appbar);
-      sKeys.put("layout/dialog_add_feed_channel_0", com.callevan.hdmoviedownloader.R.layout.dialog_add_feed_channel);
-      sKeys.put("layout/dialog_add_link_0", com.callevan.hdmoviedownloader.R.layout.dialog_add_link);
-      sKeys.put("layout/dialog_add_tag_0", com.callevan.hdmoviedownloader.R.layout.dialog_add_tag);
-      sKeys.put("layout/dialog_create_torrent_0", com.callevan.hdmoviedownloader.R.layout.dialog_create_torrent);
-      sKeys.put("layout/dialog_error_0", com.callevan.hdmoviedownloader.R.layout.dialog_error);
-      sKeys.put("layout/dialog_log_filter_0", com.callevan.hdmoviedownloader.R.layout.dialog_log_filter);
-      sKeys.put("layout/dialog_select_tag_0", com.callevan.hdmoviedownloader.R.layout.dialog_select_tag);
-      sKeys.put("layout/drawer_empty_tags_list_item_0", com.callevan.hdmoviedownloader.R.layout.drawer_empty_tags_list_item);
-      sKeys.put("layout/drawer_no_tags_list_item_0", com.callevan.hdmoviedownloader.R.layout.drawer_no_tags_list_item);
-      sKeys.put("layout/drawer_tags_list_item_0", com.callevan.hdmoviedownloader.R.layout.drawer_tags_list_item);
-      sKeys.put("layout/fragment_add_torrent_files_0", com.callevan.hdmoviedownloader.R.layout.fragment_add_torrent_files);
-      sKeys.put("layout/fragment_add_torrent_info_0", com.callevan.hdmoviedownloader.R.layout.fragment_add_torrent_info);
-      sKeys.put("layout/fragment_detail_torrent_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent);
-      sKeys.put("layout/fragment_detail_torrent_files_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_files);
-      sKeys.put("layout/fragment_detail_torrent_info_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_info);
-      sKeys.put("layout/fragment_detail_torrent_peer_list_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_peer_list);
-      sKeys.put("layout/fragment_detail_torrent_pieces_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_pieces);
-      sKeys.put("layout/fragment_detail_torrent_state_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_state);
-      sKeys.put("layout/fragment_detail_torrent_tracker_list_0", com.callevan.hdmoviedownloader.R.layout.fragment_detail_torrent_tracker_list);
-      sKeys.put("layout/fragment_feed_0", com.callevan.hdmoviedownloader.R.layout.fragment_feed);
-      sKeys.put("layout/fragment_feed_items_0", com.callevan.hdmoviedownloader.R.layout.fragment_feed_items);
-      sKeys.put("layout/fragment_main_0", com.callevan.hdmoviedownloader.R.layout.fragment_main);
-      sKeys.put("layout/item_feed_channel_list_0", com.callevan.hdmoviedownloader.R.layout.item_feed_channel_list);
-      sKeys.put("layout/item_feed_items_list_0", com.callevan.hdmoviedownloader.R.layout.item_feed_items_list);
-      sKeys.put("layout/item_log_list_0", com.callevan.hdmoviedownloader.R.layout.item_log_list);
       sKeys.put("layout/item_peers_list_0", com.callevan.hdmoviedownloader.R.layout.item_peers_list);
       sKeys.put("layout/item_torrent_content_file_0", com.callevan.hdmoviedownloader.R.layout.item_torrent_content_file);
       sKeys.put("layout/item_torrent_downloadable_file_0", com.callevan.hdmoviedownloader.R.layout.item_torrent_downloadable_file);

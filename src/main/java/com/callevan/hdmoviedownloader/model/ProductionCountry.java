@@ -1,0 +1,15 @@
+package com.callevan.hdmoviedownloader.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the "production_countries" array of a TMDB detail; only the name is shown.
+ */
+public class ProductionCountry {
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads' AdSize (com.google.android.gms.ads), not served by the
+ * registries here and never contacted: the stand-in fills no ad, so the size is only carried.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

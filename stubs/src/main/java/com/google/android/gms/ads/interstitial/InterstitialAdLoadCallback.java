@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads' InterstitialAdLoadCallback
+ * (com.google.android.gms.ads.interstitial), not served by the registries here: load results,
+ * empty by default.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
