@@ -50,6 +50,8 @@ public class EpisodesActivity extends AppCompatActivity implements AdsManager.Ac
         setContentView(R.layout.activity_episodes);
         adView=findViewById(R.id.adView);
         adsManager=new AdsManager(this,adView,findViewById(R.id.adViewCustom));
+        // Loaded now, so showInterstitial has an ad ready when the torrent search is asked for.
+        adsManager.loadInterstitial();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

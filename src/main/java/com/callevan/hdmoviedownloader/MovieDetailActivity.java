@@ -70,6 +70,8 @@ public class MovieDetailActivity extends AppCompatActivity implements VideoAdapt
         binding = DataBindingUtil.setContentView(this, R.layout.activity_movie_details);
         adView=findViewById(R.id.adView);
         adsManager=new AdsManager(this,adView,findViewById(R.id.adViewCustom));
+        // Loaded now, so showInterstitial has an ad ready when the torrent search is asked for.
+        adsManager.loadInterstitial();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
