@@ -99,7 +99,7 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
         pDialog.show();
 
         title = getIntent().getStringExtra("name");
-        toolbar.setTitle(title);
+        getSupportActionBar().setTitle(title);
         // apend keeps the unsanitised title for the browser query built in noData.
         apend = title;
 

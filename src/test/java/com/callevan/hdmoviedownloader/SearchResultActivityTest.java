@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callevan.hdmoviedownloader.firebaseandadsutils.GetData;
@@ -56,6 +57,7 @@ public class SearchResultActivityTest {
     @Test
     public void torrentSearchListsResultsWithAdRowsAndOpensMagnet() {
         RecyclerView list = search("The Glass Harbor");
+        assertEquals("The Glass Harbor", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(10, list.getAdapter().getItemCount());
         for (int i = 0; i < 10; i++) {
             boolean ad = i == 4 || i == 8;
