@@ -31,7 +31,7 @@ public class ApiCall {
 
     /**
      * tag is the list path under movie/, and page is sent unchecked, so any range limit is left to
-     * the server. On failure the callback is never invoked and only a log line is written.
+     * the server. On failure a log line is written and the callback gets the error reply's body.
      */
     public static void  getMovieList(String tag, int page, final ICallback iCallback){
         String url = MOVIE_BASE_URL + tag + "?api_key=" + KEY + "&page=" +page;
@@ -55,6 +55,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -80,6 +81,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
 
@@ -104,6 +106,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -139,6 +142,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -161,6 +165,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -187,6 +192,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -208,6 +214,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -231,6 +238,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -251,6 +259,7 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -279,14 +288,15 @@ public class ApiCall {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: ",anError );
+                        iCallback.onResponse(String.valueOf(anError.getErrorBody()));
                     }
                 });
 
     }
 
     /**
-     * Receives the raw JSON body as a string. It is called only on success, on whatever thread
-     * AndroidNetworking delivers responses.
+     * Receives the raw JSON body as a string, on whatever thread AndroidNetworking delivers
+     * responses. After a failure it gets the error reply's body, or "null" when there is none.
      */
     public interface ICallback{
         void onResponse(String movieList);

@@ -1,5 +1,6 @@
 package com.callevan.hdmoviedownloader;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -63,9 +64,10 @@ public class BindingAdapterUtil {
         avLoadingIndicatorView.show();
         String URL = ApiCall.IMAGE_BASE_URL + url;
         Glide.with(imageView)
-                .addDefaultRequestListener(new RequestListener<Object>() {
+                .load(URL)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         avLoadingIndicatorView.hide();
                         // Returning false lets Glide carry on with its normal error or resource
                         // handling.
@@ -73,13 +75,12 @@ public class BindingAdapterUtil {
                     }
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         avLoadingIndicatorView.hide();
                         return false;
                     }
 
                 })
-                .load(URL)
                 .thumbnail(0.5f)
                 .dontAnimate()
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -93,20 +94,21 @@ public class BindingAdapterUtil {
         // Uses the w780 base for large backdrop-sized images.
         String URL = ApiCall.IMAGE_BASE_URL2 + url;
         Glide.with(imageView)
-                .addDefaultRequestListener(new RequestListener<Object>() {
+                .load(URL)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         avLoadingIndicatorView.hide();
                         return false;
                     }
 
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         avLoadingIndicatorView.hide();
                         return false;
                     }
-                }) .load(URL)
+                })
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView);
     }

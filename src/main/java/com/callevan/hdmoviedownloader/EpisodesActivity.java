@@ -44,9 +44,7 @@ public class EpisodesActivity extends AppCompatActivity implements AdsManager.Ac
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // No saved state is handed on: EpisodesViewFragment has no no-arg constructor, so the
-        // fragment manager could not re-create it. A fresh fragment is added below instead.
-        super.onCreate(null);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_episodes);
         adView=findViewById(R.id.adView);
         adsManager=new AdsManager(this,adView,findViewById(R.id.adViewCustom));
@@ -65,9 +63,11 @@ public class EpisodesActivity extends AppCompatActivity implements AdsManager.Ac
             }
         });
 
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new EpisodesViewFragment(this, episodes))
-                .commitNow();
+        // A re-created screen gets its fragment back from the fragment manager.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new EpisodesViewFragment(this, episodes))
+                    .commitNow();
     }
 
     /**

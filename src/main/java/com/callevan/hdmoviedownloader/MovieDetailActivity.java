@@ -184,7 +184,7 @@ public class MovieDetailActivity extends AppCompatActivity implements VideoAdapt
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             JSONArray castList = jsonObject.optJSONArray("cast");
-                            if (castList.length() > 0) {
+                            if (castList != null && castList.length() > 0) {
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<List<Cast>>() {}.getType();
                                 binding.castGroup.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class MovieDetailActivity extends AppCompatActivity implements VideoAdapt
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             JSONArray similarList = jsonObject.optJSONArray("results");
-                            if (similarList.length() > 0) {
+                            if (similarList != null && similarList.length() > 0) {
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<List<Movie>>() {}.getType();
                                 binding.similarGroup.setVisibility(View.VISIBLE);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -52,6 +53,7 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
     SweetAlertDialog pDialog;
 
     AdsManager adsManager;
+    RequestQueue requestQueue;
 
     @Override
     protected void onPause() {
@@ -63,6 +65,13 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
     protected void onResume() {
         super.onResume();
         adsManager.startJumpingBeans();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+        resultActivity = null;
     }
 
     @Override
@@ -172,7 +181,8 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
     }
 
     private void bindView() {
@@ -199,24 +209,24 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
 
     /**
      * This does blocking network reads on the calling thread, so it must not be called from the
-     * main thread. An IOException is ignored and the text read so far is parsed.
+     * main thread. It returns null when the script cannot be read.
      */
     public String getKey() {
         URL url;
         StringBuilder sb = new StringBuilder();
         try {
             url = new URL("https://snowfl.com/b.min.js");
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(url.openStream()));
-            String inputLine;
-            while ((inputLine = in.readLine()) != null) {
-                sb.append(inputLine);
+            try (BufferedReader in = new BufferedReader(
+                    new InputStreamReader(url.openStream()))) {
+                String inputLine;
+                while ((inputLine = in.readLine()) != null) {
+                    sb.append(inputLine);
+                }
             }
-            in.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
-
+            return null;
         }
 
 

@@ -200,7 +200,7 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             JSONArray castList = jsonObject.optJSONArray("cast");
-                            if (castList.length() > 0) {
+                            if (castList != null && castList.length() > 0) {
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<List<Cast>>() {}.getType();
                                 binding.castGroup.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             JSONArray similarList = jsonObject.optJSONArray("results");
-                            if (similarList.length() > 0) {
+                            if (similarList != null && similarList.length() > 0) {
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<List<TVShow>>() {}.getType();
                                 binding.similarGroup.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.callevan.hdmoviedownloader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,5 +36,14 @@ public class ApiCallTest {
         JSONObject none = seasons(0);
         assertTrue(none.has("number_of_seasons"));
         assertFalse(none.has("season/1") || none.has("videos"));
+    }
+
+    /** A failed request still reaches the callback, with the service's error reply. */
+    @Test
+    public void failedRequestHandsOnTheErrorReply() throws Exception {
+        String[] answer = new String[1];
+        ApiCall.getMovieInfo(999999L, result -> answer[0] = result);
+        AppHost.waitUntil(() -> answer[0] != null);
+        assertEquals(34, new JSONObject(answer[0]).getInt("status_code"));
     }
 }

@@ -2,12 +2,22 @@ package com.callevan.hdmoviedownloader;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
 import com.callevan.hdmoviedownloader.model.MovieDetail;
 import com.callevan.hdmoviedownloader.model.TvShowDetail;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.wang.avi.AVLoadingIndicatorView;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class BindingAdapterUtilTest {
 
     private static MovieDetail movie(String json) {
@@ -31,6 +41,21 @@ public class BindingAdapterUtilTest {
         assertEquals("52 mins", BindingAdapterUtil.getEpisodeRunTime(show("{\"episode_run_time\":[52,60]}")));
         assertEquals("\"Every tide.\"", BindingAdapterUtil.getQuote("Every tide."));
         assertEquals("\"null\"", BindingAdapterUtil.getQuote(null));
+    }
+
+    /** A poster's spinner follows its own load only, not the next load of the screen. */
+    @Test
+    public void posterSpinnerIgnoresOtherLoads() {
+        Context context = RuntimeEnvironment.getApplication();
+        AVLoadingIndicatorView poster = new AVLoadingIndicatorView(context);
+        AVLoadingIndicatorView backdrop = new AVLoadingIndicatorView(context);
+        // Views never laid out: their own loads wait for a size and stay pending.
+        BindingAdapterUtil.loadPosterImage(new ImageView(context), "/a.jpg", poster);
+        BindingAdapterUtil.loadLargeImage(new ImageView(context), "/b.jpg", backdrop);
+        // Another image whose load fails at once (no path).
+        Glide.with(context).load((String) null).into(new ImageView(context));
+        assertEquals(View.VISIBLE, poster.getVisibility());
+        assertEquals(View.VISIBLE, backdrop.getVisibility());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.AppHost;
 
@@ -40,7 +41,9 @@ public class EpisodesActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpisodesActivity.class)
                 .putExtra("name", "Season 1");
-        EpisodesActivity a = Robolectric.buildActivity(EpisodesActivity.class, intent).setup().get();
+        ActivityController<EpisodesActivity> controller =
+                Robolectric.buildActivity(EpisodesActivity.class, intent).setup();
+        EpisodesActivity a = controller.get();
         RecyclerView list = a.findViewById(R.id.episodeList);
         AppHost.waitUntil(() -> list.getChildCount() == 3);
         assertEquals("Season 1", a.getSupportActionBar().getTitle());
@@ -51,5 +54,13 @@ public class EpisodesActivityTest {
         Intent search = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("Night Orchard S01E02", search.getStringExtra("name"));
+
+        // Restored after the process was gone: the episodes come back with the fragment.
+        EpisodesActivity.episodes = null;
+        EpisodesActivity b = controller.recreate().get();
+        RecyclerView restored = b.findViewById(R.id.episodeList);
+        AppHost.waitUntil(() -> restored.getChildCount() == 3);
+        restored.getChildAt(2).performClick();
+        assertEquals("Night Orchard S01E03", shadowOf(b).getNextStartedActivity().getStringExtra("name"));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,18 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         AppHost.start("start");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        activity = controller.get();
     }
 
     private static String title(RecyclerView list, int position) {
@@ -70,6 +75,25 @@ public class MainActivityTest {
         Intent intent = clickFirstRow(list);
         assertEquals(TVShowDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(8101, new JSONObject(intent.getStringExtra("tvShow")).getLong("id"));
+    }
+
+    private int rows(int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void listsComeBackWhenTheirViewsOrTheScreenAreCreatedAgain() {
+        AppHost.waitUntil(() -> rows(R.id.rvMovieList) > 0 && rows(R.id.upcommingMovieList) > 0);
+        // A view created again shows the rows already loaded.
+        FragmentManager fm = activity.getSupportFragmentManager();
+        for (Fragment f : fm.getFragments()) {
+            fm.beginTransaction().detach(f).commitNow();
+            fm.beginTransaction().attach(f).commitNow();
+        }
+        assertTrue(rows(R.id.rvMovieList) > 0 && rows(R.id.upcommingMovieList) > 0);
+        // Fragments re-created by the system get their list type back and load again.
+        activity = controller.recreate().get();
+        AppHost.waitUntil(() -> rows(R.id.rvMovieList) > 0 && rows(R.id.upcommingMovieList) > 0);
     }
 
     @Test

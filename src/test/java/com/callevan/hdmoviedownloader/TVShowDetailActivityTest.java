@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callevan.hdmoviedownloader.firebaseandadsutils.GetData;
+import com.callevan.hdmoviedownloader.model.TVShow;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +62,11 @@ public class TVShowDetailActivityTest {
         assertEquals(2, EpisodesActivity.episodes.size());
         assertEquals("Dormant", EpisodesActivity.episodes.get(0).getName());
         assertEquals("Night Orchard S02E02", EpisodesActivity.episodes.get(1).getSearchQuery());
+
+        // A similar show the service no longer has: its cast and similar replies hold no lists.
+        a.onTVShowClick(new Gson().fromJson("{\"id\":999999}", TVShow.class));
+        AppHost.waitUntil(() -> a.findViewById(R.id.castGroup).getVisibility() == View.GONE
+                && a.findViewById(R.id.similarGroup).getVisibility() == View.GONE);
     }
 
     @Test

@@ -88,10 +88,11 @@ public class AdsManager {
         // returns exactly three entries, so these get calls cannot go out of range.
         if (customAdsData.get(0).equals("") || customAdsData.get(1).equals("") || customAdsData.get(2).equals("")) {
             customAdsDisable();
-            // customAds is static, so turning it off here also affects every later AdsManager
-            // until something sets it again.
+            // customAds is static: it stays off for later AdsManagers until one of them finds
+            // custom ad data again.
             customAds = false;
         } else {
+            customAds = true;
             Glide.with(context).load(customAdsData.get(2)).into((ImageView) adViewCustom.findViewById(R.id.ad_view_logo));
             ((TextView) adViewCustom.findViewById(R.id.ad_view_txt)).setText(customAdsData.get(0));
             adViewCustom.setOnClickListener(new View.OnClickListener() {

@@ -25,6 +25,8 @@ import com.callevan.hdmoviedownloader.model.TvSeasons;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -40,18 +42,30 @@ public class EpisodesViewFragment extends Fragment {
     ArrayList<TvSeasons.Episodes> episodesArrayList;
 
     /**
+     * Used when the system re-creates the fragment; the episodes come back from its arguments.
+     */
+    public EpisodesViewFragment() {
+    }
+
+    /**
      * The context is later cast to EpisodesActivity on click, so it must be that activity. The
-     * fragment keeps these constructor arguments only in fields and has no no-arg constructor.
+     * episodes are also kept as JSON in the arguments, so a re-created fragment still has them.
      */
     public EpisodesViewFragment(Context context, ArrayList<TvSeasons.Episodes> episodesArrayList) {
         this.episodesArrayList = episodesArrayList;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putString("episodes", new Gson().toJson(episodesArrayList));
+        setArguments(args);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_episodes_view,container,false);
+        context = getActivity();
+        episodesArrayList = new Gson().fromJson(getArguments().getString("episodes"),
+                new TypeToken<ArrayList<TvSeasons.Episodes>>() {}.getType());
 
         episodeList = v.findViewById(R.id.episodeList);
         episodeAdapter = new EpisodeAdapter(context);

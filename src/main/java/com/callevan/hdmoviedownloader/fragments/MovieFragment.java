@@ -41,7 +41,7 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
     private static final String TAG = "MOVIE_FRAGMENT";
     MovieFragmentBinding binding;
     MovieAdapter adapter;
-    ArrayList<Movie> movieList;
+    ArrayList<Movie> movieList = new ArrayList<>();
     String type;
     int pageCounter = 1;
 
@@ -60,8 +60,8 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
     };
 
     /**
-     * This constructor leaves type and movieList null, and newInstance stores no arguments, so a
-     * fragment rebuilt by the system this way fails on its first response.
+     * Used when the system rebuilds the fragment; the type comes back from the "type" argument that
+     * newInstance stores.
      */
     public MovieFragment() {
     }
@@ -74,6 +74,7 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
     public static MovieFragment newInstance(final String type) {
         final MovieFragment fragment = new MovieFragment(type);
         final Bundle args = new Bundle();
+        args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -82,6 +83,7 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        type = getArguments().getString("type");
         binding = DataBindingUtil.inflate(inflater, R.layout.movie_fragment, container, false);
         adapter = new MovieAdapter(this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
@@ -92,9 +94,11 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
         binding.rvMovieList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvMovieList.setAdapter(adapter);
         binding.rvMovieList.addOnScrollListener(scroll);
-        // Each time the view is created it reloads the current page and appends it to the list it
-        // already has.
-        getData();
+        // A view created again shows the pages already loaded; only an empty list asks for one.
+        if (movieList.isEmpty())
+            getData();
+        else
+            adapter.updateItems(movieList);
 
         return binding.getRoot();
     }

@@ -59,8 +59,8 @@ public class TvShowFragment extends Fragment implements OnTVShowClickListener {
     };
 
     /**
-     * The no-arg constructor leaves type null. The "type" argument saved by newInstance is never
-     * read back here.
+     * Used when the system rebuilds the fragment; the type comes back from the "type" argument that
+     * newInstance stores.
      */
     public TvShowFragment() {
 
@@ -83,6 +83,7 @@ public class TvShowFragment extends Fragment implements OnTVShowClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        type = getArguments().getString("type");
         binding = DataBindingUtil.inflate(inflater, R.layout.tv_show_fragment, container, false);
         adapter = new TvShowAdapter(this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
@@ -93,9 +94,11 @@ public class TvShowFragment extends Fragment implements OnTVShowClickListener {
         binding.upcommingMovieList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.upcommingMovieList.setAdapter(adapter);
         binding.upcommingMovieList.addOnScrollListener(scroll);
-        // Each view creation reloads the current page and appends it, so returning to this
-        // fragment can repeat rows.
-        getData();
+        // A view created again shows the shows already loaded; only an empty list asks for a page.
+        if (tvShowList.isEmpty())
+            getData();
+        else
+            adapter.updateItems(tvShowList);
         return binding.getRoot();
     }
 

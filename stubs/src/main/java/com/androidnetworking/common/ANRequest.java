@@ -35,6 +35,7 @@ public class ANRequest {
     private final String url;
     private final Object tag;
     private volatile boolean cancelled;
+    private String errorBody;
 
     private ANRequest(GetRequestBuilder builder) {
         this.url = builder.url;
@@ -51,7 +52,7 @@ public class ANRequest {
             try {
                 response = fetch();
             } catch (IOException e) {
-                error = new ANError("GET " + url + " failed: " + e.getMessage(), e);
+                error = new ANError("GET " + url + " failed: " + e.getMessage(), e, errorBody);
             }
             final String result = response;
             final ANError failure = error;
@@ -77,18 +78,26 @@ public class ANRequest {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             int code = connection.getResponseCode();
-            if (code < 200 || code >= 300)
+            if (code < 200 || code >= 300) {
+                errorBody = read(connection.getErrorStream());
                 throw new IOException("HTTP " + code);
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1)
-                    out.write(buffer, 0, n);
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
             }
+            return read(connection.getInputStream());
         } finally {
             connection.disconnect();
+        }
+    }
+
+    private static String read(InputStream stream) throws IOException {
+        if (stream == null)
+            return null;
+        try (InputStream in = stream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1)
+                out.write(buffer, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
 
