@@ -117,15 +117,15 @@ public class ApiCall {
      * totalSeason is zero or below, the list is empty and the parameter has no value.
      */
     public static void getTvShowSeasons(Long id, int totalSeason, final ICallback iCallback) {
-        StringBuilder seansonString = new StringBuilder();
+        StringBuilder seasonString = new StringBuilder();
         for (int i = 1; i<=totalSeason; i++){
             // The last entry gets no trailing comma, so the list stays exactly comma-separated.
             if(i == totalSeason)
-                seansonString.append("season/").append(i);
+                seasonString.append("season/").append(i);
             else
-                seansonString.append("season/").append(i).append(",");
+                seasonString.append("season/").append(i).append(",");
         }
-        String url = BASE_URL + "tv/"+id+ "?api_key=" + KEY+"&append_to_response="+seansonString.toString();
+        String url = BASE_URL + "tv/"+id+ "?api_key=" + KEY+"&append_to_response="+seasonString.toString();
         Log.e(TAG, "gettvList: url "+url.replace(KEY, "***") );
 
         AndroidNetworking.get(url)
@@ -299,6 +299,6 @@ public class ApiCall {
      * responses. After a failure it gets the error reply's body, or "null" when there is none.
      */
     public interface ICallback{
-        void onResponse(String movieList);
+        void onResponse(String response);
     }
 }

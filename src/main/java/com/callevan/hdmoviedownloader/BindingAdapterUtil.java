@@ -131,37 +131,37 @@ public class BindingAdapterUtil {
      * joined with ", ", and the trailing separator is kept, so "Drama, Crime, " is a normal
      * result.
      */
-    public static String getGenere(Object detail) {
+    public static String getGenre(Object detail) {
         if (detail == null) {
             return "";
         }
 
-        StringBuilder genereStr = new StringBuilder();
+        StringBuilder genreStr = new StringBuilder();
         if (detail instanceof MovieDetail) {
             MovieDetail movieDetail = (MovieDetail) detail;
             // getGenres() must not be null here, or size() throws.
             if (movieDetail.getGenres().size() == 0)
                 return "";
-            for (Genre gene : movieDetail.getGenres()) {
-                genereStr.append(gene.getName()).append(", ");
+            for (Genre genre : movieDetail.getGenres()) {
+                genreStr.append(genre.getName()).append(", ");
             }
         } else if (detail instanceof TvShowDetail) {
             TvShowDetail tvShowDetail = (TvShowDetail) detail;
             if (tvShowDetail.getGenres().size() == 0)
                 return "";
-            for (Genre gene : tvShowDetail.getGenres()) {
-                genereStr.append(gene.getName()).append(", ");
+            for (Genre genre : tvShowDetail.getGenres()) {
+                genreStr.append(genre.getName()).append(", ");
             }
         }
 
-        return genereStr.toString();
+        return genreStr.toString();
     }
 
     public static String getCountry(MovieDetail movieDetail) {
         if (movieDetail == null) {
             return "";
         }
-        // Every list-to-text helper below keeps the trailing ", " just like getGenere.
+        // Every list-to-text helper below keeps the trailing ", " just like getGenre.
         if (movieDetail.getProductionCountries().size() == 0)
             return "";
 
@@ -193,11 +193,11 @@ public class BindingAdapterUtil {
         if (movieDetail.getProductionCompanies().size() == 0)
             return "";
 
-        StringBuilder countryStr = new StringBuilder();
-        for (ProductionCompany countries : movieDetail.getProductionCompanies()) {
-            countryStr.append(countries.getName()).append(", ");
+        StringBuilder companyStr = new StringBuilder();
+        for (ProductionCompany company : movieDetail.getProductionCompanies()) {
+            companyStr.append(company.getName()).append(", ");
         }
-        return countryStr.toString();
+        return companyStr.toString();
     }
 
     public static String getTVNetwork(TvShowDetail tvShowDetail) {
@@ -207,11 +207,11 @@ public class BindingAdapterUtil {
         if (tvShowDetail.getNetworks().size() == 0)
             return "";
 
-        StringBuilder countryStr = new StringBuilder();
-        for (Network countries : tvShowDetail.getNetworks()) {
-            countryStr.append(countries.getName()).append(", ");
+        StringBuilder networkStr = new StringBuilder();
+        for (Network network : tvShowDetail.getNetworks()) {
+            networkStr.append(network.getName()).append(", ");
         }
-        return countryStr.toString();
+        return networkStr.toString();
     }
 
     public static String getEpisodeRunTime(TvShowDetail tvShowDetail) {

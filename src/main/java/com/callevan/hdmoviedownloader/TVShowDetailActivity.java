@@ -49,7 +49,7 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
     ActivityTvDetailsBinding binding;
     private int height;
     VideoAdapter videoAdapter;
-    SimilarTVAdapter similarMovieAdapter;
+    SimilarTVAdapter similarTVAdapter;
     TvSeasonAdapter tvSeasonAdapter;
     CastAdapter castAdapter;
     TvSeasons tvSeasons;
@@ -127,20 +127,20 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
         binding.moviePoster.setImageResource(0);
 
         videoAdapter = new VideoAdapter(this);
-        similarMovieAdapter = new SimilarTVAdapter(this);
+        similarTVAdapter = new SimilarTVAdapter(this);
         tvSeasonAdapter = new TvSeasonAdapter(this);
         castAdapter = new CastAdapter();
         binding.seasonList.setAdapter(tvSeasonAdapter);
         binding.videosList.setAdapter(videoAdapter);
         binding.castList.setAdapter(castAdapter);
-        binding.similarList.setAdapter(similarMovieAdapter);
+        binding.similarList.setAdapter(similarTVAdapter);
 
         ApiCall.getTvShowInfo(tvShow.getId(), new ApiCall.ICallback() {
             @Override
             public void onResponse(String result) {
                 // This stays 1 if parsing fails before number_of_seasons is read. The season
                 // request then still goes out for one season.
-                int totalSeaosn=1;
+                int totalSeason=1;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     Gson gson = new Gson();
@@ -150,7 +150,7 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
                     binding.collapsingToolbar.setTitle(tvShowDetail.getName());
                     binding.scroll.setVisibility(View.VISIBLE);
                     JSONArray videos = jsonObject.getJSONObject("videos").getJSONArray("results");
-                    totalSeaosn = jsonObject.getInt("number_of_seasons");
+                    totalSeason = jsonObject.getInt("number_of_seasons");
                     if (videos.length() > 0) {
                         binding.videoGroup.setVisibility(View.VISIBLE);
                         Type listType = new TypeToken<List<VideoModel>>() {}.getType();
@@ -176,10 +176,10 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
                     binding.seasonList.setVisibility(View.VISIBLE);
                     // A final copy is needed because the inner callback cannot capture the
                     // reassigned local.
-                    final int finalTotalSeason = totalSeaosn;
+                    final int finalTotalSeason = totalSeason;
 
 
-                    ApiCall.getTvShowSeasons(tvShow.getId(), totalSeaosn, new ApiCall.ICallback() {
+                    ApiCall.getTvShowSeasons(tvShow.getId(), totalSeason, new ApiCall.ICallback() {
                         @Override
                         public void onResponse(String result) {
                             try {
@@ -226,7 +226,7 @@ public class TVShowDetailActivity extends AppCompatActivity implements VideoAdap
                                 Type listType = new TypeToken<List<TVShow>>() {}.getType();
                                 binding.similarGroup.setVisibility(View.VISIBLE);
                                 ArrayList<TVShow> arrayList = gson.fromJson(similarList.toString(), listType);
-                                similarMovieAdapter.updateItems(arrayList);
+                                similarTVAdapter.updateItems(arrayList);
 
                             } else {
                                 binding.similarGroup.setVisibility(View.GONE);

@@ -61,11 +61,11 @@ public class BindingAdapterUtilTest {
     @Test
     public void listsJoinWithTrailingSeparator() {
         String genres = "{\"genres\":[{\"name\":\"Drama\"},{\"name\":\"Crime\"}]}";
-        assertEquals("Drama, Crime, ", BindingAdapterUtil.getGenere(movie(genres)));
-        assertEquals("Drama, Crime, ", BindingAdapterUtil.getGenere(show(genres)));
-        assertEquals("", BindingAdapterUtil.getGenere(movie("{\"genres\":[]}")));
-        assertEquals("", BindingAdapterUtil.getGenere(null));
-        assertEquals("", BindingAdapterUtil.getGenere("Drama"));
+        assertEquals("Drama, Crime, ", BindingAdapterUtil.getGenre(movie(genres)));
+        assertEquals("Drama, Crime, ", BindingAdapterUtil.getGenre(show(genres)));
+        assertEquals("", BindingAdapterUtil.getGenre(movie("{\"genres\":[]}")));
+        assertEquals("", BindingAdapterUtil.getGenre(null));
+        assertEquals("", BindingAdapterUtil.getGenre("Drama"));
         assertEquals("United States of America, France, ", BindingAdapterUtil.getCountry(
                 movie("{\"production_countries\":[{\"name\":\"United States of America\"},{\"name\":\"France\"}]}")));
         assertEquals("", BindingAdapterUtil.getCountry(movie("{\"production_countries\":[]}")));

@@ -256,8 +256,8 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
                 }
 
 
-                // read BindingAdapterUtil.getGenere(movieDetail)
-                movieDetailViewgenereMovieDetailViewString = BindingAdapterUtil.getGenere(movieDetail);
+                // read BindingAdapterUtil.getGenre(movieDetail)
+                movieDetailViewgenereMovieDetailViewString = BindingAdapterUtil.getGenre(movieDetail);
                 // read BindingAdapterUtil.getCountry(movieDetail)
                 movieDetailViewcountryJavaLangStringViewString = BindingAdapterUtil.getCountry(movieDetail);
                 // read BindingAdapterUtil.getProductionCompany(movieDetail)

@@ -257,8 +257,8 @@ public class ActivityTvDetailsBindingImpl extends ActivityTvDetailsBinding  {
                 stringTvShowDetailGetVoteAverageDce = java.lang.String.format("%.1f/10", tvShowDetailGetVoteAverage);
             // read BindingAdapterUtil.getTimeInFormat1(tvShowDetail.getFirstAirDate())
             movieReleaseDate = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTimeInFormat1(movieYearTvShowDetailGetFirstAirDate);
-            // read BindingAdapterUtil.getGenere(tvShowDetail)
-            stringTvShowDetailGetVoteAverageJavaLangObjectNull = com.callevan.hdmoviedownloader.BindingAdapterUtil.getGenere(tvShowDetail);
+            // read BindingAdapterUtil.getGenre(tvShowDetail)
+            stringTvShowDetailGetVoteAverageJavaLangObjectNull = com.callevan.hdmoviedownloader.BindingAdapterUtil.getGenre(tvShowDetail);
             // read BindingAdapterUtil.getTVNetwork(tvShowDetail)
             movieProduction = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTVNetwork(tvShowDetail);
             // read BindingAdapterUtil.getTVCountry(tvShowDetail)

@@ -37,7 +37,7 @@ public class AdsManager {
     private Activity context;
     private ActivityComm activityComm;
 
-    public GetData g;
+    public GetData getData;
     private AdView admobBannerAd;
     private InterstitialAd admobInterstitialAd;
 
@@ -66,7 +66,7 @@ public class AdsManager {
         this.context = context;
         this.adView = adView;
         this.adViewCustom = adViewCustom;
-        g = new GetData(context);
+        getData = new GetData(context);
         activityComm = (ActivityComm) this.context;
         // The context must implement ActivityComm; the cast in the constructor throws
         // ClassCastException otherwise.
@@ -83,7 +83,7 @@ public class AdsManager {
 
         Log.e("CUSTOM---->", "CUSTOMADS");
 
-        ArrayList<String> customAdsData = g.getCustomAdsData();
+        ArrayList<String> customAdsData = getData.getCustomAdsData();
         // An empty name, URL or logo turns the whole custom slot off; getCustomAdsData always
         // returns exactly three entries, so these get calls cannot go out of range.
         if (customAdsData.get(0).equals("") || customAdsData.get(1).equals("") || customAdsData.get(2).equals("")) {
@@ -115,7 +115,7 @@ public class AdsManager {
 
         try {
             if (isNetworkConnected() && GetData.APP_CONFIG_JSON != null) {
-                if (g.checkAds() && g.isAdmobBanner() && g.checkAdmobBanner()) {
+                if (getData.checkAds() && getData.isAdmobBanner() && getData.checkAdmobBanner()) {
                     admobBannerAds();
                 } else {
                     // With no AdMob banner configured, both ad containers are hidden only when
@@ -133,8 +133,8 @@ public class AdsManager {
     public void loadInterstitial() {
         try {
             if (isNetworkConnected() && GetData.APP_CONFIG_JSON != null)
-                if (g.checkAds()) {
-                    if (g.isAdmobInterstitial() && g.checkAdmobInterstitial())
+                if (getData.checkAds()) {
+                    if (getData.isAdmobInterstitial() && getData.checkAdmobInterstitial())
                         loadAdmobInterstitialAds();
                 }
         } catch (JSONException e) {
@@ -145,10 +145,10 @@ public class AdsManager {
     public void loadInterstitialForcefully() {
         try {
             if (isNetworkConnected() && GetData.APP_CONFIG_JSON != null)
-                if (g.checkAds()) {
+                if (getData.checkAds()) {
                     // Unlike loadInterstitial, this skips checkAdmobInterstitial, so neither the
                     // random click_mod gate nor the admob_interstitial status is applied.
-                    if (g.isAdmobInterstitial())
+                    if (getData.isAdmobInterstitial())
                         loadAdmobInterstitialAds();
                 }
         } catch (JSONException e) {
@@ -198,7 +198,7 @@ public class AdsManager {
     private void admobBannerAds() {
         admobBannerAd = new AdView(context);
         admobBannerAd.setAdSize(AdSize.BANNER);
-        admobBannerAd.setAdUnitId(g.getAdmobBannerId());
+        admobBannerAd.setAdUnitId(getData.getAdmobBannerId());
         adView.addView(admobBannerAd);
         AdRequest.Builder builder = new AdRequest.Builder();
         final AdRequest adRequest = builder.build();
@@ -241,7 +241,7 @@ public class AdsManager {
             AdRequest adRequest = new AdRequest.Builder().build();
 
 
-            InterstitialAd.load(context, g.getAdmobInterstitialId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, getData.getAdmobInterstitialId(), adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {

@@ -24,14 +24,14 @@ public class TvSeasons {
         // Seasons are numbered from 1, not 0; a totalSeason of 0 or less leaves the list empty,
         // and any missing "season/N" key throws JSONException and aborts the whole build.
         for (int seasonIndex = 1; seasonIndex <= totalSeason; seasonIndex++) {
-            String season = "season/" + seasonIndex;
-            seasonStringList.add(season);
+            String seasonKey = "season/" + seasonIndex;
+            seasonStringList.add(seasonKey);
 
-            JSONObject seasonJsonObject = jsonObjectTvDetails.getJSONObject(season);
+            JSONObject seasonJsonObject = jsonObjectTvDetails.getJSONObject(seasonKey);
             JSONArray episodeJsonArray = seasonJsonObject.getJSONArray("episodes");
             ArrayList<Episodes> episodesArrayList = new ArrayList<>();
 
-            int episodeString;
+            int episodeNo;
             // Pads to two digits, for example season 3 becomes "03" and season 12 stays "12".
             String seasonNumber = seasonIndex < 10 ? "0" + seasonIndex : String.valueOf(seasonIndex);
 
@@ -41,8 +41,8 @@ public class TvSeasons {
                 // The episode number comes from the array position, not from any field of the
                 // episode, so the search query assumes episodes are listed in order with none
                 // skipped.
-                episodeString = episodeIndex + 1;
-                String episodeNumber = episodeString < 10 ? "0" + episodeString : String.valueOf(episodeString);
+                episodeNo = episodeIndex + 1;
+                String episodeNumber = episodeNo < 10 ? "0" + episodeNo : String.valueOf(episodeNo);
                 // Example: original_name "Show", season 2, fourth array entry gives "Show S02E04".
                 // A missing "original_name" throws.
                 String searchQuery = jsonObjectTvDetails.getString("original_name") + " S" + seasonNumber + "E" + episodeNumber;
@@ -61,12 +61,12 @@ public class TvSeasons {
             }
 
             // Season name and poster also default to "" when absent.
-            Season season2 = new Season(
+            Season season = new Season(
                     seasonJsonObject.optString("name", ""),
                     seasonJsonObject.optString("poster_path", ""),
                     episodesArrayList
             );
-            seasonArrayList.add(season2);
+            seasonArrayList.add(season);
         }
 
     }
