@@ -240,8 +240,7 @@ public class SearchResultActivity extends AppCompatActivity implements AdsManage
         str = str.substring(str.indexOf("isMobile=!1,") + 12, str.indexOf("isOnion=!1,") - 2);
         String[] strings = str.split("=\"");
         // This takes the text after the first `="`, which throws if that separator is absent.
-        String keys = strings[1];
-        return keys;
+        return strings[1];
     }
 
     public void noData() {

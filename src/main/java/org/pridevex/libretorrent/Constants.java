@@ -59,5 +59,5 @@ public class Constants {
 	}
 
 	public static int ADS_INTERVAL = 3;
-	public static int ADS_LEECHES = (int) 51651516;
+	public static int ADS_LEECHES = 51651516;
 }

@@ -52,7 +52,7 @@ public class AdsManager {
     }
 
     public void startJumpingBeans() {
-        TextView textView = (TextView) adViewCustom.findViewById(R.id.ad_view_txt);
+        TextView textView = adViewCustom.findViewById(R.id.ad_view_txt);
         jumpingBeans = JumpingBeans.with(textView)
                 .makeTextJump(0, textView.getText().toString().length())
                 .setLoopDuration(1000)

@@ -2,7 +2,6 @@ package com.callevan.hdmoviedownloader.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.callevan.hdmoviedownloader.ApiCall;
 import com.callevan.hdmoviedownloader.EpisodesActivity;
 import com.callevan.hdmoviedownloader.R;
 import com.callevan.hdmoviedownloader.SearchResultActivity;
@@ -72,8 +72,7 @@ public class EpisodesViewFragment extends Fragment {
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL);
-        Drawable dr = getResources().getDrawable(R.drawable.divider);
-        dividerItemDecoration.setDrawable(dr);
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider));
         episodeList.addItemDecoration(dividerItemDecoration);
 
         episodeList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -154,7 +153,7 @@ public class EpisodesViewFragment extends Fragment {
             // The poster path is appended to a fixed w780 base URL. A half-size thumbnail loads
             // first, and every cache tier is used.
             Glide.with(context)
-                    .load("http://image.tmdb.org/t/p/w780" + episode.getPosterPath() )
+                    .load(ApiCall.IMAGE_BASE_URL2 + episode.getPosterPath() )
                     .thumbnail(0.5f)
                     .dontAnimate()
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))

@@ -1,7 +1,6 @@
 package com.callevan.hdmoviedownloader.fragments;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -88,8 +87,7 @@ public class MovieFragment extends Fragment implements OnMovieClickListener {
         adapter = new MovieAdapter(this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL);
-        Drawable dr = getResources().getDrawable(R.drawable.divider);
-        dividerItemDecoration.setDrawable(dr);
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider));
         binding.rvMovieList.addItemDecoration(dividerItemDecoration);
         binding.rvMovieList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvMovieList.setAdapter(adapter);

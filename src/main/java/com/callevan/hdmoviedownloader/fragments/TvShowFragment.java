@@ -1,7 +1,6 @@
 package com.callevan.hdmoviedownloader.fragments;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,8 +87,7 @@ public class TvShowFragment extends Fragment implements OnTVShowClickListener {
         adapter = new TvShowAdapter(this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL);
-        Drawable dr = getResources().getDrawable(R.drawable.divider);
-        dividerItemDecoration.setDrawable(dr);
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider));
         binding.upcommingMovieList.addItemDecoration(dividerItemDecoration);
         binding.upcommingMovieList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.upcommingMovieList.setAdapter(adapter);
