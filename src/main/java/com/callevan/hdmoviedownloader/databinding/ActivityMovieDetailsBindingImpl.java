@@ -217,14 +217,14 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
         java.lang.String movieDetailBackdropPath = null;
         java.lang.String movieDetailTagline = null;
         long movieDetailRuntime = 0;
-        java.lang.String movieDetailViewvoteAverageJavaLangStringViewF = null;
-        java.lang.String movieDetailViewreleaseDateJavaLangStringViewString = null;
-        java.lang.String movieDetailViewruntimeJavaLangStringViewLong = null;
-        java.lang.String movieDetailViewtaglineJavaLangStringViewString = null;
-        java.lang.String movieDetailViewproductionCompanysJavaUtilListComCallevanHdmoviedownloaderModelProductionCompanyViewString = null;
-        java.lang.String movieDetailViewcountryJavaLangStringViewString = null;
+        java.lang.String stringFormatMovieDetailVoteAverage = null;
+        java.lang.String bindingAdapterUtilGetTimeInFormat1MovieDetailReleaseDate = null;
+        java.lang.String bindingAdapterUtilGetRunTimeMovieDetailRuntime = null;
+        java.lang.String bindingAdapterUtilGetQuoteMovieDetailTagline = null;
+        java.lang.String bindingAdapterUtilGetProductionCompanyMovieDetail = null;
+        java.lang.String bindingAdapterUtilGetCountryMovieDetail = null;
         java.lang.String movieDetailPosterPath = null;
-        java.lang.String movieDetailViewgenereMovieDetailViewString = null;
+        java.lang.String bindingAdapterUtilGetGenreMovieDetail = null;
 
         // 0x3 covers both the variable flag and the full-invalidate flag, so either one recomputes
         // every value.
@@ -257,19 +257,19 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
 
 
                 // read BindingAdapterUtil.getGenre(movieDetail)
-                movieDetailViewgenereMovieDetailViewString = BindingAdapterUtil.getGenre(movieDetail);
+                bindingAdapterUtilGetGenreMovieDetail = BindingAdapterUtil.getGenre(movieDetail);
                 // read BindingAdapterUtil.getCountry(movieDetail)
-                movieDetailViewcountryJavaLangStringViewString = BindingAdapterUtil.getCountry(movieDetail);
+                bindingAdapterUtilGetCountryMovieDetail = BindingAdapterUtil.getCountry(movieDetail);
                 // read BindingAdapterUtil.getProductionCompany(movieDetail)
-                movieDetailViewproductionCompanysJavaUtilListComCallevanHdmoviedownloaderModelProductionCompanyViewString = BindingAdapterUtil.getProductionCompany(movieDetail);
+                bindingAdapterUtilGetProductionCompanyMovieDetail = BindingAdapterUtil.getProductionCompany(movieDetail);
                 // read BindingAdapterUtil.getRunTime(movieDetail.runtime)
-                movieDetailViewruntimeJavaLangStringViewLong = BindingAdapterUtil.getRunTime(movieDetailRuntime);
+                bindingAdapterUtilGetRunTimeMovieDetailRuntime = BindingAdapterUtil.getRunTime(movieDetailRuntime);
                 // read BindingAdapterUtil.getTimeInFormat1(movieDetail.releaseDate)
-                movieDetailViewreleaseDateJavaLangStringViewString = BindingAdapterUtil.getTimeInFormat1(movieDetailReleaseDate);
+                bindingAdapterUtilGetTimeInFormat1MovieDetailReleaseDate = BindingAdapterUtil.getTimeInFormat1(movieDetailReleaseDate);
                 // read String.format("%.1f/10", movieDetail.voteAverage)
-                movieDetailViewvoteAverageJavaLangStringViewF = String.format("%.1f/10", movieDetailVoteAverage);
+                stringFormatMovieDetailVoteAverage = String.format("%.1f/10", movieDetailVoteAverage);
                 // read BindingAdapterUtil.getQuote(movieDetail.tagline)
-                movieDetailViewtaglineJavaLangStringViewString = BindingAdapterUtil.getQuote(movieDetailTagline);
+                bindingAdapterUtilGetQuoteMovieDetailTagline = BindingAdapterUtil.getQuote(movieDetailTagline);
         }
         // All twelve targets are rewritten together. There is no per-field check, so any change
         // refreshes both images and every text.
@@ -278,17 +278,17 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
             // The progress view is passed along with the image, so the loader can drive the
             // backdrop spinner itself.
             BindingAdapterUtil.loadLargeImage(this.imageHeader, movieDetailBackdropPath, this.pbBackdrop);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieCountryTxt, movieDetailViewcountryJavaLangStringViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieCountryTxt, bindingAdapterUtilGetCountryMovieDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieNm, movieDetailTitle);
             BindingAdapterUtil.loadPosterImage(this.moviePoster, movieDetailPosterPath, this.pbPoster);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieProdTxt, movieDetailViewproductionCompanysJavaUtilListComCallevanHdmoviedownloaderModelProductionCompanyViewString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieRdateTxt, movieDetailViewreleaseDateJavaLangStringViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieProdTxt, bindingAdapterUtilGetProductionCompanyMovieDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieRdateTxt, bindingAdapterUtilGetTimeInFormat1MovieDetailReleaseDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieStatusTxt, movieDetailStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieTimeTxt, movieDetailViewruntimeJavaLangStringViewLong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieTimeTxt, bindingAdapterUtilGetRunTimeMovieDetailRuntime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviedes, movieDetailOverview);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviegen, movieDetailViewgenereMovieDetailViewString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviestar, movieDetailViewvoteAverageJavaLangStringViewF);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movietag, movieDetailViewtaglineJavaLangStringViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviegen, bindingAdapterUtilGetGenreMovieDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviestar, stringFormatMovieDetailVoteAverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movietag, bindingAdapterUtilGetQuoteMovieDetailTagline);
         }
     }
     // dirty flag

@@ -212,20 +212,20 @@ public class ActivityTvDetailsBindingImpl extends ActivityTvDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String movieStatusTvShowDetailStatus = null;
+        java.lang.String tvShowDetailStatus = null;
         com.callevan.hdmoviedownloader.model.TvShowDetail tvShowDetail = mTvShowDetail;
-        java.lang.String movieYearTvShowDetailGetFirstAirDate = null;
-        java.lang.String stringTvShowDetailGetVoteAverageJavaLangObjectNull = null;
-        java.lang.String movieDescriptionTvShowDetailGetOverview = null;
-        java.lang.String movieTagTvShowDetailGetName = null;
-        java.lang.String stringTvShowDetailGetVoteAverageDce = null;
-        java.lang.String movieEpisodeTvShowDetailGetNumberOfEpisodes = null;
-        double tvShowDetailGetVoteAverage = 0.0;
-        java.lang.String movieProduction = null;
-        java.lang.String tvShowDetailGetPosterPath = null;
-        java.lang.String tvShowDetailGetBackdropPath = null;
-        java.lang.String movieReleaseDate = null;
-        java.lang.String movieCountryBindingAdapterUtilGetTVCountryTvShowDetail = null;
+        java.lang.String tvShowDetailFirstAirDate = null;
+        java.lang.String bindingAdapterUtilGetGenreTvShowDetail = null;
+        java.lang.String tvShowDetailOverview = null;
+        java.lang.String tvShowDetailName = null;
+        java.lang.String stringFormatTvShowDetailVoteAverage = null;
+        java.lang.String bindingAdapterUtilGetEpisodeRunTimeTvShowDetail = null;
+        double tvShowDetailVoteAverage = 0.0;
+        java.lang.String bindingAdapterUtilGetTVNetworkTvShowDetail = null;
+        java.lang.String tvShowDetailPosterPath = null;
+        java.lang.String tvShowDetailBackdropPath = null;
+        java.lang.String bindingAdapterUtilGetTimeInFormat1TvShowDetailFirstAirDate = null;
+        java.lang.String bindingAdapterUtilGetTVCountryTvShowDetail = null;
 
         // Any dirty bit (0x1 for a new value, 0x2 for a full invalidate) recomputes every value;
         // there is no finer split.
@@ -237,34 +237,34 @@ public class ActivityTvDetailsBindingImpl extends ActivityTvDetailsBinding  {
                 // 0.0, so the rating text becomes "0.0/10".
                 if (tvShowDetail != null) {
                     // read tvShowDetail.status
-                    movieStatusTvShowDetailStatus = tvShowDetail.getStatus();
+                    tvShowDetailStatus = tvShowDetail.getStatus();
                     // read tvShowDetail.firstAirDate
-                    movieYearTvShowDetailGetFirstAirDate = tvShowDetail.getFirstAirDate();
+                    tvShowDetailFirstAirDate = tvShowDetail.getFirstAirDate();
                     // read tvShowDetail.overview
-                    movieDescriptionTvShowDetailGetOverview = tvShowDetail.getOverview();
+                    tvShowDetailOverview = tvShowDetail.getOverview();
                     // read tvShowDetail.name
-                    movieTagTvShowDetailGetName = tvShowDetail.getName();
+                    tvShowDetailName = tvShowDetail.getName();
                     // read tvShowDetail.voteAverage
-                    tvShowDetailGetVoteAverage = tvShowDetail.getVoteAverage();
+                    tvShowDetailVoteAverage = tvShowDetail.getVoteAverage();
                     // read tvShowDetail.posterPath
-                    tvShowDetailGetPosterPath = tvShowDetail.getPosterPath();
+                    tvShowDetailPosterPath = tvShowDetail.getPosterPath();
                     // read tvShowDetail.backdropPath
-                    tvShowDetailGetBackdropPath = tvShowDetail.getBackdropPath();
+                    tvShowDetailBackdropPath = tvShowDetail.getBackdropPath();
                 }
 
 
                 // read String.format("%.1f/10", tvShowDetail.getVoteAverage())
-                stringTvShowDetailGetVoteAverageDce = java.lang.String.format("%.1f/10", tvShowDetailGetVoteAverage);
+                stringFormatTvShowDetailVoteAverage = java.lang.String.format("%.1f/10", tvShowDetailVoteAverage);
             // read BindingAdapterUtil.getTimeInFormat1(tvShowDetail.getFirstAirDate())
-            movieReleaseDate = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTimeInFormat1(movieYearTvShowDetailGetFirstAirDate);
+            bindingAdapterUtilGetTimeInFormat1TvShowDetailFirstAirDate = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTimeInFormat1(tvShowDetailFirstAirDate);
             // read BindingAdapterUtil.getGenre(tvShowDetail)
-            stringTvShowDetailGetVoteAverageJavaLangObjectNull = com.callevan.hdmoviedownloader.BindingAdapterUtil.getGenre(tvShowDetail);
+            bindingAdapterUtilGetGenreTvShowDetail = com.callevan.hdmoviedownloader.BindingAdapterUtil.getGenre(tvShowDetail);
             // read BindingAdapterUtil.getTVNetwork(tvShowDetail)
-            movieProduction = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTVNetwork(tvShowDetail);
+            bindingAdapterUtilGetTVNetworkTvShowDetail = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTVNetwork(tvShowDetail);
             // read BindingAdapterUtil.getTVCountry(tvShowDetail)
-            movieCountryBindingAdapterUtilGetTVCountryTvShowDetail = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTVCountry(tvShowDetail);
+            bindingAdapterUtilGetTVCountryTvShowDetail = com.callevan.hdmoviedownloader.BindingAdapterUtil.getTVCountry(tvShowDetail);
             // read BindingAdapterUtil.getEpisodeRunTime(tvShowDetail)
-            movieEpisodeTvShowDetailGetNumberOfEpisodes = com.callevan.hdmoviedownloader.BindingAdapterUtil.getEpisodeRunTime(tvShowDetail);
+            bindingAdapterUtilGetEpisodeRunTimeTvShowDetail = com.callevan.hdmoviedownloader.BindingAdapterUtil.getEpisodeRunTime(tvShowDetail);
         }
         // Same mask as the block above, so the views are updated only when values were just
         // recomputed.
@@ -272,17 +272,17 @@ public class ActivityTvDetailsBindingImpl extends ActivityTvDetailsBinding  {
 
             // The loading indicators are passed along so the image helpers can control them while
             // the images load.
-            com.callevan.hdmoviedownloader.BindingAdapterUtil.loadLargeImage(this.imageHeader, tvShowDetailGetBackdropPath, this.pbBackdrop);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieCountryTxt, movieCountryBindingAdapterUtilGetTVCountryTvShowDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieNm, movieTagTvShowDetailGetName);
-            com.callevan.hdmoviedownloader.BindingAdapterUtil.loadPosterImage(this.moviePoster, tvShowDetailGetPosterPath, this.pbPoster);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieProdTxt, movieProduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieRdateTxt, movieReleaseDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieStatusTxt, movieStatusTvShowDetailStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieTimeTxt, movieEpisodeTvShowDetailGetNumberOfEpisodes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviedes, movieDescriptionTvShowDetailGetOverview);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviegen, stringTvShowDetailGetVoteAverageJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviestar, stringTvShowDetailGetVoteAverageDce);
+            com.callevan.hdmoviedownloader.BindingAdapterUtil.loadLargeImage(this.imageHeader, tvShowDetailBackdropPath, this.pbBackdrop);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieCountryTxt, bindingAdapterUtilGetTVCountryTvShowDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieNm, tvShowDetailName);
+            com.callevan.hdmoviedownloader.BindingAdapterUtil.loadPosterImage(this.moviePoster, tvShowDetailPosterPath, this.pbPoster);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieProdTxt, bindingAdapterUtilGetTVNetworkTvShowDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieRdateTxt, bindingAdapterUtilGetTimeInFormat1TvShowDetailFirstAirDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieStatusTxt, tvShowDetailStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieTimeTxt, bindingAdapterUtilGetEpisodeRunTimeTvShowDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviedes, tvShowDetailOverview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviegen, bindingAdapterUtilGetGenreTvShowDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moviestar, stringFormatTvShowDetailVoteAverage);
         }
     }
 

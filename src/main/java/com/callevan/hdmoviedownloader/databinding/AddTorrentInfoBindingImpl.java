@@ -371,15 +371,15 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         java.lang.String viewModelInfoComment = null;
         org.pridevex.libretorrent.ui.addtorrent.AddTorrentMutableParams viewModelMutableParams = null;
         boolean viewModelInfoTorrentSizeEqualsLongZero = false;
-        boolean viewModelInfoFileCountRawZInternalIntZero = false;
-        int layoutTorrentCreatedInProgramViewModelInfoCreatedByGetViewVISIBLEViewGONE = 0;
-        int layoutSizeAndCountViewModelInfoFileCountRawZInternalIntZeroTrueViewVISIBLEViewGONE = 0;
-        int layoutCreateDateViewModelInfoCreationDateEqualsLongZeroTrueViewVISIBLEViewGONE = 0;
-        int layoutTorrentCommentViewModelInfoCommentEmptyViewVISIBLEViewGONE = 0;
-        java.lang.String fileCountJavaLangStringViewModelInfoFileCountExpression1 = null;
+        boolean viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZero = false;
+        int viewModelInfoCreatedByEmptyViewGONEViewVISIBLE = 0;
+        int viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZeroViewGONEViewVISIBLE = 0;
+        int viewModelInfoCreationDateEqualsLongZeroViewGONEViewVISIBLE = 0;
+        int viewModelInfoCommentEmptyViewGONEViewVISIBLE = 0;
+        java.lang.String integerToStringViewModelInfoFileCount = null;
         boolean viewModelInfoCreationDateEqualsLongZero = false;
         boolean viewModelInfoCommentEmpty = false;
-        boolean viewModelInfoCreatedByGetViewVISIBLEViewGONE1 = false;
+        boolean viewModelInfoCreatedByEmpty = false;
 
         // 0x7fd covers the view-model bit, full rebind and every mutableParams bit, but not the
         // info bit 0x2; an info-only change skips re-reading mutableParams.
@@ -473,15 +473,15 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
 
                 // A null info value leaves every field at its default (null, 0), so every optional
                 // row below is hidden rather than showing stale data.
-                viewModelInfoCreatedByGetViewVISIBLEViewGONE1 = TextUtils.isEmpty(viewModelInfoCreatedBy);
+                viewModelInfoCreatedByEmpty = TextUtils.isEmpty(viewModelInfoCreatedBy);
                 viewModelInfoTorrentSizeEqualsLongZero = (viewModelInfoTorrentSize) == (0L);
-                fileCountJavaLangStringViewModelInfoFileCountExpression1 = java.lang.Integer.toString(viewModelInfoFileCount);
+                integerToStringViewModelInfoFileCount = java.lang.Integer.toString(viewModelInfoFileCount);
                 viewModelInfoCreationDateEqualsLongZero = (viewModelInfoCreationDate) == (0);
                 viewModelInfoCommentEmpty = TextUtils.isEmpty(viewModelInfoComment);
 
                 // Bits from 0x800 upward only record which branch of each condition was taken,
                 // within this pass; they are never written back to mDirtyFlags.
-                if (viewModelInfoCreatedByGetViewVISIBLEViewGONE1) {
+                if (viewModelInfoCreatedByEmpty) {
                         dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -508,16 +508,16 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
                 else {
                         dirtyFlags |= 0x8000L;
                 }
-                layoutTorrentCreatedInProgramViewModelInfoCreatedByGetViewVISIBLEViewGONE = viewModelInfoCreatedByGetViewVISIBLEViewGONE1 ? android.view.View.GONE : android.view.View.VISIBLE;
-                layoutCreateDateViewModelInfoCreationDateEqualsLongZeroTrueViewVISIBLEViewGONE = viewModelInfoCreationDateEqualsLongZero ? android.view.View.GONE : android.view.View.VISIBLE;
-                layoutTorrentCommentViewModelInfoCommentEmptyViewVISIBLEViewGONE = viewModelInfoCommentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelInfoCreatedByEmptyViewGONEViewVISIBLE = viewModelInfoCreatedByEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelInfoCreationDateEqualsLongZeroViewGONEViewVISIBLE = viewModelInfoCreationDateEqualsLongZero ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelInfoCommentEmptyViewGONEViewVISIBLE = viewModelInfoCommentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         // The file count is only compared when the size is non-zero (bit 0x80000), because a zero
         // size already hides the row.
         if ((dirtyFlags & 0x80000L) != 0) {
                 // read viewModel.info.get().fileCount == 0
-                viewModelInfoFileCountRawZInternalIntZero = (viewModelInfoFileCount) == (0);
+                viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZero = (viewModelInfoFileCount) == (0);
         }
 
         // Example: size 0 with 5 files gives GONE; size 1024 with 0 files also gives GONE; only
@@ -525,35 +525,35 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         if ((dirtyFlags & 0x406L) != 0) {
                 // size and file count are hidden when either the size or the file count is zero
                 if (viewModelInfoTorrentSizeEqualsLongZero) {
-                        viewModelInfoFileCountRawZInternalIntZero = true;
+                        viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZero = true;
                 }
 
-                if (viewModelInfoFileCountRawZInternalIntZero) {
+                if (viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZero) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                layoutSizeAndCountViewModelInfoFileCountRawZInternalIntZeroTrueViewVISIBLEViewGONE = viewModelInfoFileCountRawZInternalIntZero ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZeroViewGONEViewVISIBLE = viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZero ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
-        java.lang.String freeSpacejavaLangStringViewFreeSpace = null;
+        java.lang.String freeSpaceAndroidStringFreeSpace = null;
 
         if ((dirtyFlags & 0x605L) != 0) {
             // The free_space string is passed as a format to formatFileSize, so it is loaded only
             // when the free-space value or view model changes.
-            freeSpacejavaLangStringViewFreeSpace = this.freeSpace.getResources().getString(R.string.free_space);
+            freeSpaceAndroidStringFreeSpace = this.freeSpace.getResources().getString(R.string.free_space);
         }
 
         if ((dirtyFlags & 0x406L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comment, viewModelInfoComment);
             org.pridevex.libretorrent.core.utils.BindingAdapterUtils.formatDate(this.createDate, viewModelInfoCreationDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileCount, fileCountJavaLangStringViewModelInfoFileCountExpression1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileCount, integerToStringViewModelInfoFileCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hashSum, viewModelInfoSha1Hash);
-            this.layoutCreateDate.setVisibility(layoutCreateDateViewModelInfoCreationDateEqualsLongZeroTrueViewVISIBLEViewGONE);
-            this.layoutSizeAndCount.setVisibility(layoutSizeAndCountViewModelInfoFileCountRawZInternalIntZeroTrueViewVISIBLEViewGONE);
-            this.layoutTorrentComment.setVisibility(layoutTorrentCommentViewModelInfoCommentEmptyViewVISIBLEViewGONE);
-            this.layoutTorrentCreatedInProgram.setVisibility(layoutTorrentCreatedInProgramViewModelInfoCreatedByGetViewVISIBLEViewGONE);
+            this.layoutCreateDate.setVisibility(viewModelInfoCreationDateEqualsLongZeroViewGONEViewVISIBLE);
+            this.layoutSizeAndCount.setVisibility(viewModelInfoTorrentSizeEqualsLongZeroViewModelInfoFileCountEqualsIntZeroViewGONEViewVISIBLE);
+            this.layoutTorrentComment.setVisibility(viewModelInfoCommentEmptyViewGONEViewVISIBLE);
+            this.layoutTorrentCreatedInProgram.setVisibility(viewModelInfoCreatedByEmptyViewGONEViewVISIBLE);
             org.pridevex.libretorrent.core.utils.BindingAdapterUtils.formatFileSize(this.size, viewModelInfoTorrentSize, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.torrentCreatedInProgram, viewModelInfoCreatedBy);
         }
@@ -570,7 +570,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.startTorrent, null, (androidx.databinding.InverseBindingListener)startTorrentandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x605L) != 0) {
-            org.pridevex.libretorrent.core.utils.BindingAdapterUtils.formatFileSize(this.freeSpace, viewModelMutableParamsStorageFreeSpace, freeSpacejavaLangStringViewFreeSpace);
+            org.pridevex.libretorrent.core.utils.BindingAdapterUtils.formatFileSize(this.freeSpace, viewModelMutableParamsStorageFreeSpace, freeSpaceAndroidStringFreeSpace);
         }
         if ((dirtyFlags & 0x485L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ignoreFreeSpace, viewModelMutableParamsIsIgnoreFreeSpace);

@@ -111,10 +111,10 @@ public class MovieCellBindingImpl extends MovieCellBinding  {
             // schedules a fresh pass.
             mDirtyFlags = 0;
         }
-        java.lang.String mMovieReleaseDateSplitYearGetEmpName = null;
+        java.lang.String mMovieReleaseDateSplit0 = null;
         java.lang.String mMovieTitle = null;
         java.lang.String[] mMovieReleaseDateSplit = null;
-        double mMovieVoteAverageJavaLangObjectNull = 0;
+        double mMovieVoteAverageUnboxed = 0;
         java.lang.String mMovieReleaseDate = null;
         java.lang.Double mMovieVoteAverage = null;
         java.lang.String stringValueOfMMovieVoteAverage = null;
@@ -143,26 +143,26 @@ public class MovieCellBindingImpl extends MovieCellBinding  {
                     mMovieReleaseDateSplit = mMovieReleaseDate.split("-");
                 }
             // read safeUnbox(Movie.voteAverage)
-            mMovieVoteAverageJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(mMovieVoteAverage);
+            mMovieVoteAverageUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(mMovieVoteAverage);
 
 
                 // getFromArray is given index 0 of the split result, so the year is read before
                 // any month or day.
                 if (mMovieReleaseDateSplit != null) {
                     // read Movie.releaseDate.split("-")[0]
-                    mMovieReleaseDateSplitYearGetEmpName = getFromArray(mMovieReleaseDateSplit, 0);
+                    mMovieReleaseDateSplit0 = getFromArray(mMovieReleaseDateSplit, 0);
                 }
 
 
                 // read String.valueOf(safeUnbox(Movie.voteAverage))
-                stringValueOfMMovieVoteAverage = java.lang.String.valueOf(mMovieVoteAverageJavaLangObjectNull);
+                stringValueOfMMovieVoteAverage = java.lang.String.valueOf(mMovieVoteAverageUnboxed);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Title goes into mDate and the year into mName; the field names do not match what
             // they show.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDate, mMovieTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, mMovieReleaseDateSplitYearGetEmpName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, mMovieReleaseDateSplit0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStar, stringValueOfMMovieVoteAverage);
             // A null poster path is still passed, so loadImage sees null whenever the movie or its
             // path is missing.

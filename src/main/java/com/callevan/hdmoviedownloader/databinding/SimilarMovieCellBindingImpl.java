@@ -108,7 +108,7 @@ public class SimilarMovieCellBindingImpl extends SimilarMovieCellBinding {
             mDirtyFlags = 0;
         }
         java.lang.String moviePosterPath = null;
-        java.lang.String movieToString = null;
+        java.lang.String movieVoteAverageToString = null;
         java.lang.String movieTitle = null;
         com.callevan.hdmoviedownloader.model.Movie movie = mMovie;
         java.lang.Double movieVoteAverage = null;
@@ -133,14 +133,14 @@ public class SimilarMovieCellBindingImpl extends SimilarMovieCellBinding {
                 if (movieVoteAverage != null) {
                     // The rating is shown as Double.toString, e.g. 7.5 becomes "7.5" and 8 becomes
                     // "8.0".
-                    movieToString = movieVoteAverage.toString();
+                    movieVoteAverageToString = movieVoteAverage.toString();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.callevan.hdmoviedownloader.BindingAdapterUtil.loadImage(this.ivVideo, moviePosterPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similarT, movieTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, movieToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, movieVoteAverageToString);
         }
     }
     // dirty flag

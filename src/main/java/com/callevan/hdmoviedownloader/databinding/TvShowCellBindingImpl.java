@@ -106,8 +106,8 @@ public class TvShowCellBindingImpl extends TvShowCellBinding {
             mDirtyFlags = 0;
         }
         java.lang.String[] tvshowFirstAirDateSplit = null;
-        java.lang.String tvshowVoteAverageDoubleValueOf = null;
-        java.lang.String tvshowFirstAirDateSplitTvshowFirstAirDateSplit1 = null;
+        java.lang.String stringValueOfTvshowVoteAverage = null;
+        java.lang.String tvshowFirstAirDateSplit0 = null;
         com.callevan.hdmoviedownloader.model.TVShow tvshow = mTvshow;
         java.lang.String tvshowPosterPath = null;
         java.lang.String tvshowFirstAirDate = null;
@@ -143,19 +143,19 @@ public class TvShowCellBindingImpl extends TvShowCellBinding {
 
                 if (tvshowFirstAirDateSplit != null) {
                     // read tvshow.firstAirDate.split("-")[0]
-                    tvshowFirstAirDateSplitTvshowFirstAirDateSplit1 = getFromArray(tvshowFirstAirDateSplit, 0);
+                    tvshowFirstAirDateSplit0 = getFromArray(tvshowFirstAirDateSplit, 0);
                 }
 
 
                 // read String.valueOf(safeUnbox(tvshow.voteAverage))
-                tvshowVoteAverageDoubleValueOf = java.lang.String.valueOf(tvshowVoteAverageUnboxed);
+                stringValueOfTvshowVoteAverage = java.lang.String.valueOf(tvshowVoteAverageUnboxed);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mDate shows the name and mName shows the year, the reverse of the field names.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDate, tvshowName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, tvshowFirstAirDateSplitTvshowFirstAirDateSplit1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStar, tvshowVoteAverageDoubleValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, tvshowFirstAirDateSplit0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStar, stringValueOfTvshowVoteAverage);
             com.callevan.hdmoviedownloader.BindingAdapterUtil.loadImage(this.mimage, tvshowPosterPath);
         }
     }

@@ -124,27 +124,27 @@ public class TvShowFragmentBindingImpl extends TvShowFragmentBinding {
       mDirtyFlags = 0;
     }
     int position = mPosition;
-    int androidxDatabindingViewDataBindingSafeUnboxPosition = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxPosition1 = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxPosition2 = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxPosition3 = 0;
-    boolean androidxDatabindingViewDataBindingSafeUnboxPositionBoolean2 = false;
-    boolean androidxDatabindingViewDataBindingSafeUnboxPositionBoolean3 = false;
-    boolean androidxDatabindingViewDataBindingSafeUnboxPositionBoolean4 = false;
-    boolean androidxDatabindingViewDataBindingSafeUnboxPositionBoolean5 = false;
+    int positionInt1ViewVISIBLEViewGONE = 0;
+    int positionInt0ViewVISIBLEViewGONE = 0;
+    int positionInt2ViewVISIBLEViewGONE = 0;
+    int positionInt3ViewVISIBLEViewGONE = 0;
+    boolean positionInt1 = false;
+    boolean positionInt0 = false;
+    boolean positionInt2 = false;
+    boolean positionInt3 = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-            androidxDatabindingViewDataBindingSafeUnboxPositionBoolean2 = position == 1;
-            androidxDatabindingViewDataBindingSafeUnboxPositionBoolean3 = position == 0;
-            androidxDatabindingViewDataBindingSafeUnboxPositionBoolean4 = position == 2;
-            androidxDatabindingViewDataBindingSafeUnboxPositionBoolean5 = position == 3;
+            positionInt1 = position == 1;
+            positionInt0 = position == 0;
+            positionInt2 = position == 2;
+            positionInt3 = position == 3;
         // The extra flag bits record which branch each comparison took; only the 0x3 mask is read
         // afterwards.
         if((dirtyFlags & 0x3L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxPositionBoolean2) {
+            if(positionInt1) {
                     dirtyFlags |= 0x20L;
             }
             else {
@@ -152,7 +152,7 @@ public class TvShowFragmentBindingImpl extends TvShowFragmentBinding {
             }
         }
         if((dirtyFlags & 0x3L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxPositionBoolean3) {
+            if(positionInt0) {
                     dirtyFlags |= 0x200L;
             }
             else {
@@ -160,7 +160,7 @@ public class TvShowFragmentBindingImpl extends TvShowFragmentBinding {
             }
         }
         if((dirtyFlags & 0x3L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxPositionBoolean4) {
+            if(positionInt2) {
                     dirtyFlags |= 0x8L;
             }
             else {
@@ -168,7 +168,7 @@ public class TvShowFragmentBindingImpl extends TvShowFragmentBinding {
             }
         }
         if((dirtyFlags & 0x3L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxPositionBoolean5) {
+            if(positionInt3) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -177,19 +177,19 @@ public class TvShowFragmentBindingImpl extends TvShowFragmentBinding {
         }
 
 
-            androidxDatabindingViewDataBindingSafeUnboxPosition = (androidxDatabindingViewDataBindingSafeUnboxPositionBoolean2) ? android.view.View.VISIBLE : android.view.View.GONE;
-            androidxDatabindingViewDataBindingSafeUnboxPosition1 = (androidxDatabindingViewDataBindingSafeUnboxPositionBoolean3) ? android.view.View.VISIBLE : android.view.View.GONE;
-            androidxDatabindingViewDataBindingSafeUnboxPosition2 = (androidxDatabindingViewDataBindingSafeUnboxPositionBoolean4) ? android.view.View.VISIBLE : android.view.View.GONE;
-            androidxDatabindingViewDataBindingSafeUnboxPosition3 = (androidxDatabindingViewDataBindingSafeUnboxPositionBoolean5) ? android.view.View.VISIBLE : android.view.View.GONE;
+            positionInt1ViewVISIBLEViewGONE = (positionInt1) ? android.view.View.VISIBLE : android.view.View.GONE;
+            positionInt0ViewVISIBLEViewGONE = (positionInt0) ? android.view.View.VISIBLE : android.view.View.GONE;
+            positionInt2ViewVISIBLEViewGONE = (positionInt2) ? android.view.View.VISIBLE : android.view.View.GONE;
+            positionInt3ViewVISIBLEViewGONE = (positionInt3) ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Example: position 2 makes popularMovieList VISIBLE and the other three GONE; pbMovies is
       // never touched here.
-      this.nowPlayingMovieList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPosition);
-      this.popularMovieList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPosition2);
-      this.topRatedMovieList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPosition3);
-      this.upcommingMovieList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPosition1);
+      this.nowPlayingMovieList.setVisibility(positionInt1ViewVISIBLEViewGONE);
+      this.popularMovieList.setVisibility(positionInt2ViewVISIBLEViewGONE);
+      this.topRatedMovieList.setVisibility(positionInt3ViewVISIBLEViewGONE);
+      this.upcommingMovieList.setVisibility(positionInt0ViewVISIBLEViewGONE);
     }
   }
 }
